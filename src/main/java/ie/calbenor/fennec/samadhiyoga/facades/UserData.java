@@ -1,0 +1,8 @@
+package ie.calbenor.fennec.samadhiyoga.facades;
+
+public class UserData {
+    public String login;
+    public String password;
+    public String namespace;
+
+}
