@@ -1,0 +1,6 @@
+package ie.calbenor.fennec.samadhiyoga.conversations;
+
+import android.app.Activity;
+
+public class ChatActivity extends Activity {
+}

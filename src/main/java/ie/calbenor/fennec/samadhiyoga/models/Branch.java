@@ -1,0 +1,18 @@
+package ie.calbenor.fennec.samadhiyoga.models;
+
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
+
+@DatabaseTable
+public class Branch {
+    @DatabaseField(id = true)
+    public String id;
+    @DatabaseField
+    public String name;
+
+    /** The name, as the branch list shows it. */
+    @Override
+    public String toString() {
+        return name;
+    }
+}

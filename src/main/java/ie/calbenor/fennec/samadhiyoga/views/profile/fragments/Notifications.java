@@ -1,0 +1,6 @@
+package ie.calbenor.fennec.samadhiyoga.views.profile.fragments;
+
+import android.app.Fragment;
+
+public class Notifications extends Fragment {
+}
